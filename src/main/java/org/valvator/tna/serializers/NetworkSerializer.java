@@ -124,12 +124,12 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 		
 		ModelBox<?> modelBox = (ModelBox<?>) referencedObjects.get(SaveLoadManager.MODEL_BOX);
 		
-		JungNetwork network = (JungNetwork) referencedObjects.get((String)ss.getUID(NET));
-		HashMap<JungNode, Integer> color = (HashMap<JungNode, Integer>) referencedObjects.get((String)ss.getUID(COLOR));
+		JungNetwork network = (JungNetwork) referencedObjects.get(ss.getUID(NET));
+		HashMap<JungNode, Integer> color = (HashMap<JungNode, Integer>) referencedObjects.get(ss.getUID(COLOR));
 		
 		SolutionComparisons scs = new SolutionComparisons(modelBox.getOwnerProject());
 		
-		FluxValueMap associatedSimulation = (FluxValueMap) referencedObjects.get((String)ss.getUID(ASSOCIATEDSIMULATION));
+		FluxValueMap associatedSimulation = (FluxValueMap) referencedObjects.get(ss.getUID(ASSOCIATEDSIMULATION));
 		
 		// Throws NullPointerException if the stored network was not among referencedObjects.
 		Statistics stats = new Statistics(network.getNodes(), modelBox.getOwnerProject());
@@ -314,11 +314,11 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 
 			
 			String name = (String) referencedObjects.get(ss.getUID("NAME"));
-			JungNode[] initialMetabolites = (JungNode[]) (JungNode[]) referencedObjects
+			JungNode[] initialMetabolites = (JungNode[]) referencedObjects
 					.get(ss.getUID("IMETS"));
-			JungNode[] metabolites = (JungNode[]) (JungNode[]) referencedObjects
+			JungNode[] metabolites = (JungNode[]) referencedObjects
 					.get(ss.getUID("METS"));
-			JungNode[] reactions = (JungNode[]) (JungNode[]) referencedObjects
+			JungNode[] reactions = (JungNode[]) referencedObjects
 					.get(ss.getUID("RECS"));
 
 			
@@ -491,11 +491,11 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 
 			ShortestPathMetricsDT spmdt2= (ShortestPathMetricsDT) referencedObjects.get(ss.getUID("spmdt2"));
 
-			JungNode[] nd1= (JungNode[]) (JungNode[]) referencedObjects.get(ss.getUID("nd1"));
+			JungNode[] nd1= (JungNode[]) referencedObjects.get(ss.getUID("nd1"));
 
-			JungNode[] nd2= (JungNode[]) (JungNode[]) referencedObjects.get(ss.getUID("nd2"));
+			JungNode[] nd2= (JungNode[]) referencedObjects.get(ss.getUID("nd2"));
 
-			INode[][] exclusiveNodes = (INode[][]) (INode[][]) referencedObjects.get(ss.getUID("exclusiveNodes"));
+			INode[][] exclusiveNodes = (INode[][]) referencedObjects.get(ss.getUID("exclusiveNodes"));
 
 			
 			
@@ -505,7 +505,7 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 			
 			HashMap<String[], Double[]> clusteringCoefficientsComparison= (HashMap<String[], Double[]>) referencedObjects.get(ss.getUID("clusteringCoefficientsComparison"));
 
-			Double[][] cks= (Double[][]) (Double[][]) referencedObjects.get(ss.getUID("cks"));
+			Double[][] cks= (Double[][]) referencedObjects.get(ss.getUID("cks"));
 
 			HashMap<String[], Integer[]> degreeComparison= (HashMap<String[], Integer[]>) referencedObjects.get(ss.getUID("degreeComparison"));
 
@@ -513,9 +513,9 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 
 			ArrayList<String> averangeComparisonNames= (ArrayList<String>) referencedObjects.get(ss.getUID("averangeComparisonNames"));
 
-			INode[] decisionPoints= (INode[]) (INode[]) referencedObjects.get(ss.getUID("decisionPoints"));			
+			INode[] decisionPoints= (INode[]) referencedObjects.get(ss.getUID("decisionPoints"));			
 
-			INode[] diferentDirection= (INode[]) (INode[]) referencedObjects.get(ss.getUID("diferentDirection"));			
+			INode[] diferentDirection= (INode[]) referencedObjects.get(ss.getUID("diferentDirection"));			
 
 			// These unboxing casts throw NullPointerException when a field is absent. That
 			// exception is unchecked, so it escapes the catch blocks in putInProject instead of
