@@ -296,14 +296,14 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 
 
 	/**
-	 * Each file adds one ActiveNodes entry. The parameter holds AN files despite its name.
+	 * Each file adds one ActiveNodes entry.
 	 */
-	public void loadANS(ArrayList<File> tscl, Networks res) 
+	public void loadANS(ArrayList<File> ans, Networks res) 
 			throws IOException, ClassNotFoundException, UnsuportedModelTypeException, SerializerNotRegistered 
 	{
-		for (int i = 0; i < tscl.size(); i++) 
+		for (int i = 0; i < ans.size(); i++) 
 		{
-			File file = tscl.get(i);
+			File file = ans.get(i);
 
 			SerializeValvaTorStructure ss = this
 					.loadStructure(file.getAbsolutePath());
@@ -334,12 +334,12 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 	 * Each file replaces the clustering metrics, so with several CM files the last in list order
 	 * wins. File.listFiles gives no guaranteed order.
 	 */
-	public void loadCM(ArrayList<File> tscl, Networks res) 
+	public void loadCM(ArrayList<File> cms, Networks res) 
 			throws IOException, ClassNotFoundException, UnsuportedModelTypeException, SerializerNotRegistered 
 	{
-		for (int i = 0; i < tscl.size(); i++) 
+		for (int i = 0; i < cms.size(); i++) 
 		{
-			File file = tscl.get(i);
+			File file = cms.get(i);
 
 			SerializeValvaTorStructure ss = this
 					.loadStructure(file.getAbsolutePath());
@@ -358,12 +358,12 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 	/**
 	 * Adds one ranking per file. BCR, CCR and HITS files all store it under "RANK".
 	 */
-	public void loadRANK(ArrayList<File> tscl, Networks res) 
+	public void loadRANK(ArrayList<File> rank, Networks res) 
 			throws IOException, ClassNotFoundException, UnsuportedModelTypeException, SerializerNotRegistered
 	{
-		for (int i = 0; i < tscl.size(); i++) 
+		for (int i = 0; i < rank.size(); i++) 
 		{
-			File file = tscl.get(i);
+			File file = rank.get(i);
 
 			SerializeValvaTorStructure ss = this
 					.loadStructure(file.getAbsolutePath());
@@ -382,12 +382,12 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 	/**
 	 * Each SubGraphsFinder is wrapped with res as its network before being added.
 	 */
-	public void loadINDEP(ArrayList<File> tscl, Networks res) 
+	public void loadINDEP(ArrayList<File> indep, Networks res) 
 			throws IOException, ClassNotFoundException, UnsuportedModelTypeException, SerializerNotRegistered
 	{
-		for (int i = 0; i < tscl.size(); i++) 
+		for (int i = 0; i < indep.size(); i++) 
 		{
-			File file = tscl.get(i);
+			File file = indep.get(i);
 
 			SerializeValvaTorStructure ss = this
 					.loadStructure(file.getAbsolutePath());
@@ -410,12 +410,12 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 	 * Replaces the degree distribution for each file. It uses res.isDirected(), so the network
 	 * must already be set on res.
 	 */
-	public void loadDDIS( ArrayList<File> tscl , Networks res) 
+	public void loadDDIS( ArrayList<File> ddis , Networks res) 
 			throws IOException, ClassNotFoundException, UnsuportedModelTypeException, SerializerNotRegistered
 	{
-		for (int i = 0; i < tscl.size(); i++) 
+		for (int i = 0; i < ddis.size(); i++) 
 		{
-			File file = tscl.get(i);
+			File file = ddis.get(i);
 
 			SerializeValvaTorStructure ss = this
 					.loadStructure(file.getAbsolutePath());
@@ -437,12 +437,12 @@ public class NetworkSerializer extends AbstractBuilder< Networks >
 	 * Replaces the shortest path metrics for each file, so only the last SPM file in list order
 	 * stays.
 	 */
-	public void loadSPMS( ArrayList<File> tscl , Networks res) 
+	public void loadSPMS( ArrayList<File> spms , Networks res) 
 			throws IOException, ClassNotFoundException, UnsuportedModelTypeException, SerializerNotRegistered
 	{
-		for (int i = 0; i < tscl.size(); i++) 
+		for (int i = 0; i < spms.size(); i++) 
 		{
-			File file = tscl.get(i);
+			File file = spms.get(i);
 
 			SerializeValvaTorStructure ss = this
 					.loadStructure(file.getAbsolutePath());
